@@ -3,7 +3,6 @@ package com.cyvitro.bagirahouse;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_10008;
-import net.minecraft.class_10042;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
 
@@ -16,16 +15,10 @@ public class GiantMusyaEntityRenderer extends MusyaEntityRenderer {
     }
 
     @Override
-    protected void scale(class_10008 state, class_4587 matrices) {
+    protected void method_4042(class_10008 state, class_4587 matrices) {
         // Applied on top of the base renderer's scale. 8x matches the hitbox ratio in ModEntities:
         // 0.7 * 8 = 5.6 and 0.78 * 8 ≈ 6.2.
-        super.scale(state, matrices);
+        super.method_4042(state, matrices);
         matrices.method_22905(8.0F, 8.0F, 8.0F);
-    }
-
-    // Routes the generic scale hook to the cat-state overload above.
-    @Override
-    protected void method_4042(class_10042 state, class_4587 matrices) {
-        scale((class_10008) state, matrices);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RegistryKeys (class_7924): the keys of the registries the mod names.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_2248>> field_41254 = class_5321.ofRegistry("block");
+    public static final class_5321<class_2378<class_1792>> field_41197 = class_5321.ofRegistry("item");
+    public static final class_5321<class_2378<class_1299<?>>> field_41266 = class_5321.ofRegistry("entity_type");
+    public static final class_5321<class_2378<class_8110>> field_42534 = class_5321.ofRegistry("damage_type");
+    public static final class_5321<class_2378<class_6796>> field_41245 = class_5321.ofRegistry("worldgen/placed_feature");
+    public static final class_5321<class_2378<class_1761>> field_44688 = class_5321.ofRegistry("item_group");
+}
