@@ -45,10 +45,6 @@ public final class class_1799 {
         method_7939(count - amount);
     }
 
-    /** Wears down an item with durability; the stand-in has no items with durability, so this takes nothing. */
-    public void method_61653(int amount, class_1657 player) {
-    }
-
     public int method_7914() {
         return item == null ? 64 : item.getMaxCount();
     }

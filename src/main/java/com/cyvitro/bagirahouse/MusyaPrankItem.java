@@ -27,7 +27,7 @@ public class MusyaPrankItem extends class_1792 {
                 world.method_8537(musya, musya.method_23317(), musya.method_23318(), musya.method_23321(), 2.0F, false, class_1937.class_7867.field_40888);
                 musya.method_31472();
                 if (!player.method_68878()) {
-                    stack.method_61653(1, player);
+                    stack.method_7934(1);
                 }
             }
             return class_1269.field_5812;
