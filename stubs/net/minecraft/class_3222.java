@@ -7,7 +7,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
     public final class_3244 field_13987;
-    private boolean disconnected;
+    /** Why the player was disconnected, or null while connected. */
     public class_2561 disconnectReason;
 
     public class_3222(MinecraftServer server, class_3218 world, UUID uuid) {
@@ -21,12 +21,7 @@ public class class_3222 extends class_1657 {
     }
 
     public boolean method_14239() {
-        return disconnected;
-    }
-
-    public void onDisconnected(class_2561 reason) {
-        disconnected = true;
-        disconnectReason = reason;
+        return disconnectReason != null;
     }
 
     @Override

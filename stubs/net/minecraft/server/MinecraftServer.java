@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MinecraftServer: an overworld and a nether, the players, joining, ticking and disconnecting.
 package net.minecraft.server;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
@@ -19,6 +21,7 @@ public class MinecraftServer {
     private final class_3324 playerManager = new class_3324();
     private final class_3218 overworld;
     private final class_3218 nether;
+    private final Map<UUID, class_3222> savedPlayers = new HashMap<>();
 
     public MinecraftServer() {
         this(0L);
@@ -45,13 +48,20 @@ public class MinecraftServer {
         return key.equals(class_1937.field_25179) ? overworld : key.equals(class_1937.field_25180) ? nether : null;
     }
 
-    /** A player joins at the overworld spawn; ServerPlayConnectionEvents.JOIN fires. */
+    /**
+     * A player joins: one who was here before comes back as saved (inventory, world, position), a new one at the
+     * overworld spawn. ServerPlayConnectionEvents.JOIN fires.
+     */
     public class_3222 joinPlayer(UUID uuid) {
-        class_3222 player = new class_3222(this, overworld, uuid);
-        class_2338 spawn = overworld.method_74854().method_74897();
-        player.method_5808(spawn.method_10263() + 0.5, spawn.method_10264(), spawn.method_10260() + 0.5, 0, 0);
+        class_3222 player = savedPlayers.remove(uuid);
+        if (player == null) {
+            player = new class_3222(this, overworld, uuid);
+            class_2338 spawn = overworld.method_74854().method_74897();
+            player.method_5808(spawn.method_10263() + 0.5, spawn.method_10264(), spawn.method_10260() + 0.5, 0, 0);
+        }
+        player.disconnectReason = null;
         playerManager.method_14571().add(player);
-        overworld.method_8649(player);
+        player.method_51469().method_8649(player);
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.field_13987, new PacketSender() {
         }, this);
         return player;
@@ -65,7 +75,8 @@ public class MinecraftServer {
     }
 
     public void disconnect(class_3222 player, class_2561 reason) {
-        player.onDisconnected(reason);
+        player.disconnectReason = reason;
+        savedPlayers.put(player.method_5667(), player);
         playerManager.method_14571().remove(player);
         player.method_51469().getEntities().remove(player);
     }
