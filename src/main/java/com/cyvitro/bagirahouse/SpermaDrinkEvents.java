@@ -34,11 +34,11 @@ public final class SpermaDrinkEvents {
             class_1799 drink = new class_1799(ModItems.SPERMA_DRINK);
             class_1799 selected = player.method_31548().method_7391();
             // A copy of the held item is offered to the inventory or dropped, because the selected
-            // slot is then taken by the drink.
+            // slot is now taken by the drink.
+            player.method_31548().method_67531(drink);
             if (!selected.method_7960() && !selected.method_31574(ModItems.SPERMA_DRINK)) {
                 player.method_31548().method_7398(selected.method_7972());
             }
-            player.method_31548().method_67531(drink);
 
             class_3218 world = player.method_51469();
             world.method_60511(null, player.method_23317(), player.method_23318(), player.method_23321(),
