@@ -118,10 +118,6 @@ public abstract class class_1309 extends class_1297 {
         itemUseTimeLeft = stack.method_7909().method_7881(stack, this);
     }
 
-    public boolean method_6115() {
-        return activeHand != null;
-    }
-
     public void method_6021() {
         activeHand = null;
         itemUseTimeLeft = 0;

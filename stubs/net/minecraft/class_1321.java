@@ -17,10 +17,6 @@ public abstract class class_1321 extends class_1429 {
         return owner;
     }
 
-    public boolean method_6181() {
-        return owner != null;
-    }
-
     public void method_24346(boolean sitting) {
         this.sitting = sitting;
     }

@@ -51,11 +51,6 @@ public class class_1792 implements class_1935 {
     public void method_7888(class_1799 stack, class_3218 world, class_1297 entity, class_1304 slot) {
     }
 
-    @Override
-    public String toString() {
-        return settings.key != null ? settings.key.value().toString() : super.toString();
-    }
-
     public static class class_1793 {
         int maxCount = 64;
         class_5321<class_1792> key;

@@ -59,9 +59,4 @@ public final class class_1799 {
         method_7934(taken);
         return split;
     }
-
-    @Override
-    public String toString() {
-        return method_7947() + " " + item;
-    }
 }

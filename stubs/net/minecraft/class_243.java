@@ -50,9 +50,4 @@ public class class_243 {
     public class_243 method_1020(class_243 v) {
         return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
     }
-
-    @Override
-    public String toString() {
-        return "(" + field_1352 + ", " + field_1351 + ", " + field_1350 + ")";
-    }
 }

@@ -62,9 +62,4 @@ public class class_2680 {
     public class_3908 method_26196(class_1937 world, class_2338 pos) {
         return block.method_17454(this, world, pos);
     }
-
-    @Override
-    public String toString() {
-        return block + values.toString();
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft;
 import com.mojang.serialization.Codec;
 
 public final class class_3111 {
-    public static final class_3111 field_24894 = new class_3111();
     public static final Codec<class_3111> field_24893 = new Codec<>() {
     };
 }

@@ -13,9 +13,4 @@ public record class_5250(String content, boolean translatable, List<Object> args
     public String getString() {
         return content;
     }
-
-    @Override
-    public String toString() {
-        return args.isEmpty() ? content : content + args;
-    }
 }

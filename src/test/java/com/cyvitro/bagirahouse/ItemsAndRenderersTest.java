@@ -42,7 +42,9 @@ class ItemsAndRenderersTest extends Game {
         assertEquals(expected.stream().map(class_1935::method_8389).toList(), tab(class_5321.method_29179(
                 net.minecraft.class_7924.field_44688, BagiraHouseMod.id("bagira_house"))));
         assertEquals(List.of(ModItems.MUSYA_PRANK, ModItems.MUSYA_CARD, ModItems.MUSYA_LAUNCHER), tab(class_7706.field_41060));
-        assertEquals("itemGroup.bagirahouse.bagira_house", class_7923.field_44687.get(BagiraHouseMod.id("bagira_house")).displayName.getString());
+        class_1761 group = class_7923.field_44687.get(BagiraHouseMod.id("bagira_house"));
+        assertEquals("itemGroup.bagirahouse.bagira_house", group.displayName.getString());
+        assertTrue(group.method_7747().method_31574(ModItems.MUSYA_LAUNCHER));
     }
 
     @Test
