@@ -96,9 +96,9 @@ public abstract class class_1309 extends class_1297 {
     public int method_6096() {
         int armor = 0;
         for (class_1304 slot : class_1304.values()) {
-            class_1792.class_1793 settings = method_6118(slot).method_7909() == null ? null : method_6118(slot).method_7909().settings;
-            if (settings != null && settings.armorMaterial != null && settings.armorType.slot == slot) {
-                armor += settings.armorMaterial.defense().getOrDefault(settings.armorType, 0);
+            class_1792 item = method_6118(slot).method_7909();
+            if (item != null && item.settings.armorMaterial != null && item.settings.armorType.slot == slot) {
+                armor += item.settings.armorMaterial.defense().getOrDefault(item.settings.armorType, 0);
             }
         }
         return armor;

@@ -31,14 +31,9 @@ public class class_1661 extends class_1277 {
                 slot = method_5438(i).method_7960() ? i : -1;
             }
             if (slot < 0) {
-                field_7546.method_5775((class_3218) field_7546.method_73183(), stack.method_7972());
-                stack.method_7939(0);
-            } else if (method_5438(slot).method_7960()) {
-                method_5447(slot, stack.method_7971(stack.method_7947()));
+                field_7546.method_5775((class_3218) field_7546.method_73183(), stack.method_7971(stack.method_7947()));
             } else {
-                int moved = Math.min(stack.method_7947(), stack.method_7914() - method_5438(slot).method_7947());
-                method_5438(slot).method_7933(moved);
-                stack.method_7934(moved);
+                new class_1735(this, slot, 0, 0).method_32756(stack);
             }
         }
     }
