@@ -33,10 +33,6 @@ public abstract class class_1297 {
         method_5814(x + velocity.field_1352, y + velocity.field_1351, z + velocity.field_1350);
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public class_1937 method_73183() {
         return field_6002;
     }

@@ -34,7 +34,7 @@ public abstract class class_1937 implements class_1936 {
     private final int height;
     private final class_5819 random;
     private final class_5455 registries;
-    private class_2338 spawn = new class_2338(0, 64, 0);
+    private final class_2338 spawn = new class_2338(0, 64, 0);
 
     protected class_1937(MinecraftServer server, class_5321<class_1937> key, int bottomY, int height, long seed, class_5455 registries) {
         this.server = server;
@@ -111,10 +111,6 @@ public abstract class class_1937 implements class_1936 {
 
     public class_12064 method_74854() {
         return new class_12064(spawn);
-    }
-
-    public void setSpawnPos(class_2338 pos) {
-        spawn = pos;
     }
 
     public class_8109 method_48963() {

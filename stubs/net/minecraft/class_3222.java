@@ -54,10 +54,6 @@ public class class_3222 extends class_1657 {
         return stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7836(field_6002, this, hand);
     }
 
-    public void stopUsingItem() {
-        method_6021();
-    }
-
     public class_1269 useItemOn(class_1309 entity, class_1268 hand) {
         class_1799 stack = method_5998(hand);
         return stack.method_7960() ? class_1269.field_5811 : stack.method_7909().method_7847(stack, this, entity, hand);

@@ -7,10 +7,6 @@ public abstract class class_897<T extends class_1297, S> {
     protected class_897(class_5617.class_5618 context) {
     }
 
-    public float getShadowRadius() {
-        return field_4673;
-    }
-
     public abstract S method_55269();
 
     public void render(T entity, class_4587 matrices) {
