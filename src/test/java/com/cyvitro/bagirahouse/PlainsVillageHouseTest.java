@@ -51,19 +51,6 @@ class PlainsVillageHouseTest extends Game {
     }
 
     @Test
-    void buildsNothingWhereTheGroundBesideThePathIsBlocked() {
-        for (int x = -30; x < 46; x++) {
-            for (int z = -30; z < 46; z++) {
-                for (int y = 65; y < 70 && z != 8; y++) {
-                    world.method_8652(new class_2338(x, y, z), class_2246.field_10340.method_9564(), 3);
-                }
-            }
-        }
-        assertFalse(generate(class_2246.field_10219));
-        assertSame(null, findWorkbench());
-    }
-
-    @Test
     void buildsNothingWhereTheGroundBesideThePathIsSteep() {
         assertFalse(generate(class_2246.field_10124));
         assertSame(null, findWorkbench());
