@@ -17,10 +17,17 @@ public record class_5132(float maxHealth) {
     }
 
     public static class class_5133 {
-        private final float maxHealth;
+        private float maxHealth;
 
         public class_5133(float maxHealth) {
             this.maxHealth = maxHealth;
+        }
+
+        public class_5133 method_26868(class_6880<class_1320> attribute, double baseValue) {
+            if (attribute == class_5134.field_23716) {
+                maxHealth = (float) baseValue;
+            }
+            return this;
         }
 
         public class_5132 method_26866() {

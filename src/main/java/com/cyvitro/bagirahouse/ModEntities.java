@@ -5,6 +5,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1451;
 import net.minecraft.class_2378;
+import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -37,9 +38,9 @@ public final class ModEntities {
     public static void register() {
         class_2378.method_10230(class_7923.field_41177, BagiraHouseMod.id("musya"), MUSYA);
         class_2378.method_10230(class_7923.field_41177, BagiraHouseMod.id("giant_musya"), GIANT_MUSYA);
-        // Both types share the cat default attributes. Without a registration here, the living
-        // entity cannot be created.
+        // Both types use the cat default attributes, the giant with a max health of 40. Without a
+        // registration here, the living entity cannot be created.
         FabricDefaultAttributeRegistry.register(MUSYA, class_1451.method_26881());
-        FabricDefaultAttributeRegistry.register(GIANT_MUSYA, class_1451.method_26881());
+        FabricDefaultAttributeRegistry.register(GIANT_MUSYA, class_1451.method_26881().method_26868(class_5134.field_23716, 40.0));
     }
 }

@@ -66,6 +66,7 @@ class MusyaHellTest extends Game {
     void giantHuntsThePlayerDownAndKicksThem() {
         class_3222 player = join();
         GiantMusyaEntity giant = ModEntities.GIANT_MUSYA.method_5883(overworld, class_3730.field_16461);
+        assertEquals(40.0F, giant.method_6032());
         giant.method_5808(3.5, 64, 0.5, 0, 0);
         overworld.method_8649(giant);
         tick(1);
