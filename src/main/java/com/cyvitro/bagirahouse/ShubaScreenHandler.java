@@ -183,7 +183,7 @@ public class ShubaScreenHandler extends class_1703 {
             }
         }
 
-        if (stack.method_7960()) {
+        if (slot.method_7677().method_7960()) {
             slot.method_53512(class_1799.field_8037);
         } else {
             slot.method_7668();

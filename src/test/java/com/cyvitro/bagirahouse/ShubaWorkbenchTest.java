@@ -52,7 +52,7 @@ class ShubaWorkbenchTest extends Game {
     @Test
     void recipesRefusalsShiftClickAndClosing() {
         class_3222 player = join();
-        class_1703 handler = openWorkbench(player, 4, 3);
+        class_1703 handler = openWorkbench(player, 4, 5);
         player.clickSlot(1, false);
         assertTrue(handler.method_34255().method_7960());
         player.clickSlot(2, false);
@@ -67,9 +67,10 @@ class ShubaWorkbenchTest extends Game {
         assertEquals(0, handler.field_7761.get(0).method_7677().method_7947());
 
         player.clickSlot(4, true);
+        player.clickSlot(2, true);
         player.method_7346();
         assertNull(player.field_7512);
-        assertEquals(3, count(player.method_31548(), new class_1799(ModItems.WOOL_PIECE)));
+        assertEquals(1, count(player.method_31548(), new class_1799(ModItems.WOOL_PIECE)));
     }
 
     @Test
