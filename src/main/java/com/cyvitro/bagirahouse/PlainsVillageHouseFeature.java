@@ -50,10 +50,12 @@ public class PlainsVillageHouseFeature extends class_3031<class_3111> {
             return random.method_43057() < 0.01F && tryBuildInWildChunk(world, random, startX, startZ);
         }
 
-        // Scans the 37×37 columns around the bell, which can lie outside this chunk. y is the top
-        // block just below the surface heightmap.
-        for (int x = bell.method_10263() - 18; x <= bell.method_10263() + 18; x++) {
-            for (int z = bell.method_10260() - 18; z <= bell.method_10260() + 18; z++) {
+        // Scans the columns up to 18 blocks around the bell, but only those whose house (x from 8
+        // below to 8 above its path, z from 9 below to 7 above) stays within this chunk and its
+        // neighbours, the region a feature may read and write. y is the top block just below the
+        // surface heightmap.
+        for (int x = Math.max(bell.method_10263() - 18, startX - 8); x <= Math.min(bell.method_10263() + 18, startX + 23); x++) {
+            for (int z = Math.max(bell.method_10260() - 18, startZ - 7); z <= Math.min(bell.method_10260() + 18, startZ + 24); z++) {
                 int y = world.method_8624(class_2902.class_2903.field_13194, x, z) - 1;
                 class_2338 path = new class_2338(x, y, z);
                 if (!isVillagePath(world.method_8320(path))) {
