@@ -65,7 +65,7 @@ public class MusyaLauncherItem extends class_1792 {
     }
 
     private static void fire(class_3218 serverWorld, class_3222 player) {
-        MusyaEntity musya = (MusyaEntity) ModEntities.MUSYA.method_5883(serverWorld, class_3730.field_16461);
+        MusyaEntity musya = ModEntities.MUSYA.method_5883(serverWorld, class_3730.field_16461);
         // If creation fails, nothing is spawned and no sound plays.
         if (musya == null) {
             return;
