@@ -33,7 +33,7 @@ public class MusyaEntity extends class_1451 {
         }
 
         // A cat carrying this tag pushes nearby animals every tick.
-        if (method_5752().contains("bagirahouse_launched_musya")) {
+        if (method_5752().contains(MusyaLauncherItem.LAUNCHED_MUSYA_TAG)) {
             this.pushAnimalsAway(world);
         }
 
@@ -56,7 +56,7 @@ public class MusyaEntity extends class_1451 {
         super.method_16080(world, damageSource);
         // Only tagged cats broadcast the death message and start SpermaMusyaDeathEvents. The owner
         // is passed only if it is a server player, otherwise null.
-        if (method_5752().contains("bagirahouse_sperma_musya")) {
+        if (method_5752().contains(SpermaDrinkItem.SPERMA_MUSYA_TAG)) {
             world.method_8503().method_3760().method_43514(damageSource.method_5506(this), false);
 
             class_1309 owner = class_10583.method_73301(this.method_66287(), world);
