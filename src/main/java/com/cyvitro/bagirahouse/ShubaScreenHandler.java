@@ -136,14 +136,13 @@ public class ShubaScreenHandler extends class_1703 {
      */
     @Override
     public class_1799 method_7601(class_1657 player, int slotIndex) {
-        class_1799 result = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(slotIndex);
         if (slot == null || !slot.method_7681()) {
             return class_1799.field_8037;
         }
 
         class_1799 stack = slot.method_7677();
-        result = stack.method_7972();
+        class_1799 result = stack.method_7972();
 
         // An output shift-click crafts only when the wool is still enough. The result goes into
         // slots 3 to 38, filling from the hotbar end first.
