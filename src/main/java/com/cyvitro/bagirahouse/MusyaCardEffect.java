@@ -50,8 +50,7 @@ public final class MusyaCardEffect {
         while (iterator.hasNext()) {
             var entry = iterator.next();
             class_3222 player = server.method_3760().method_14602(entry.getKey());
-            // Players no longer online, or for whom method_14239 is true, are dropped without a
-            // kick.
+            // Players no longer online, or disconnected, are dropped without a kick.
             if (player == null || player.method_14239()) {
                 iterator.remove();
                 continue;

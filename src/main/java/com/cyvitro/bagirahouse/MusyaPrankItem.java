@@ -10,7 +10,7 @@ import net.minecraft.class_1937;
 
 /**
  * Using this on a MusyaEntity causes a power-2 explosion at it, removes it, and takes one item
- * unless method_68878 is true. Any other entity is passed through.
+ * unless the player is in creative mode. Any other entity is passed through.
  */
 public class MusyaPrankItem extends class_1792 {
     public MusyaPrankItem(class_1792.class_1793 settings) {

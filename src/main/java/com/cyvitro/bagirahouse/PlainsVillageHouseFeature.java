@@ -183,7 +183,7 @@ public class PlainsVillageHouseFeature extends class_3031<class_3111> {
 
     /**
      * Clears a one-block margin around the footprint and up to HEIGHT+1 above base. It leaves
-     * field_9987 in place. The floor layer at y=-1 and the porch at z=-2 lie outside this box.
+     * bedrock in place. The floor layer at y=-1 and the porch at z=-2 lie outside this box.
      */
     private static void clearArea(class_5281 world, class_2338 base) {
         for (int x = -1; x <= WIDTH; x++) {
